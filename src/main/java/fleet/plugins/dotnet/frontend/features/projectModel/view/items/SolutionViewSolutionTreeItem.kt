@@ -106,3 +106,21 @@ open class SolutionViewSolutionTreeItem(node: ProjectModelNodeEntity,
     }
   }
 }
+
+abstract class SolutionViewTreeItem(val node: ProjectModelNodeEntity, val view: SolutionView, val parent: SolutionViewTreeItem?) {
+  @Composable
+  abstract fun ReadScope.contextMenuItems(actionContext: ActionContext): List<MenuItem>
+
+  @Composable
+  abstract fun NoriaContext.contextActions(): List<Action>
+
+  @Composable
+  abstract fun NoriaContext.render(treePath: TreePath, treeItemOpts: TreeItemOpts, colors: ItemCellColors)
+}
+
+abstract class SolutionViewCommonWithIconTreeItem(node: ProjectModelNodeEntity, view: SolutionView, parent: SolutionViewTreeItem?,
+                                                  val icon: String) : SolutionViewTreeItem(node, view, parent)
+
+interface SolutionViewTreeItemWithLocation {
+  val address: FileAddress
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host UI toolkit's contexts.
+package noria
+
+class NoriaContext
+class ReadScope
